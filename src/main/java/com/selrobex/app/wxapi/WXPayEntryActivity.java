@@ -58,15 +58,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // Maps SDK codes to PayResultMsg codes: -2 (cancel) to -1, -1 (error) to 0, 0
             // (success) to 1. Any other code posts nothing and does not finish the page.
             switch (resp.errCode) {
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().post(new PayResultMsg(-1,"支付取消"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0,pay_result));
                     finish();
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1,"支付成功"));
                     finish();
                     break;
