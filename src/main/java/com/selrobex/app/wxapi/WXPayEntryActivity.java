@@ -49,9 +49,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        // For an error, this text is forwarded as the message; for cancel and success, fixed texts
+        // For an error, errStr is forwarded as the message; for cancel and success, fixed texts
         // are sent instead.
-        String pay_result = resp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + resp.errStr + ",,"+resp.transaction+",,"+resp.errCode);
         // Only pay responses are handled; other response types leave the page open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
@@ -63,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
-                    EventBusManager.getInstance().post(new PayResultMsg(0,pay_result));
+                    EventBusManager.getInstance().post(new PayResultMsg(0,resp.errStr));
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_OK:
